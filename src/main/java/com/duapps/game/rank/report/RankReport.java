@@ -32,7 +32,7 @@ public class RankReport {
             @Override
             public void run() {
                 try {
-                    // On any build failure the params are empty, so the bare base URL is sent.
+                    // A build failure throws here, so no report without its params is sent.
                     String strUrl = RankUrls.reportUrl + buildReportParams(context, gameName, score);
                     DoLog.log("", "report url:" + strUrl);
                     ReportSender.getInstance(context).send(strUrl, listener);
@@ -80,8 +80,7 @@ public class RankReport {
             DoLog.log("DO-RANK", sb.toString());
             return sb.toString();
         } catch (Exception e) {
-            e.printStackTrace();
-            return "";
+            throw new RuntimeException(e);
         }
     }
 
