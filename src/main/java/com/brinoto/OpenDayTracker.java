@@ -52,11 +52,7 @@ public class OpenDayTracker {
         Date lastOpenDate = new Date(lastOpenTime);
 
         String lastOpenDateString = formatDate(lastOpenDate, "yyyy-MM-dd HH:mm:ss");  //最后从SharedPreferences获取的最后一次访问的时间
-        Long _year1 = Long.valueOf(lastOpenDateString.substring(0, 4));   //年
-        Integer _month1 = Integer.parseInt(lastOpenDateString.substring(5, 7));   //月
-        int _day1 = Integer.parseInt(lastOpenDateString.substring(8, 10));  //日  //下面是 时分秒
-        String _12 = lastOpenDateString.substring(11, 13);
-        String _13 = lastOpenDateString.substring(14, 16);
+        int _day1 = Integer.parseInt(lastOpenDateString.substring(8, 10));  //日
 
         long begin = lastOpenDate.getTime();
         long end = System.currentTimeMillis();
@@ -69,8 +65,6 @@ public class OpenDayTracker {
         // Integer division: 90 minutes gives day1 0 and hour1 1.
         long day1 = between / (24 * 60 * 60 * 1000);  //日
         long hour1 = (between / (60 * 60 * 1000) - day1 * 24);  //小时
-        long min1 = between / (60 * 1000);   //min 分钟
-        long s1 = between / 1000;  //S 秒
 
         if (day1 <= 0) {
             //判断最后一次的点击时间是不是今天
@@ -127,11 +121,7 @@ public class OpenDayTracker {
         Date lastOpenDate = new Date(lastOpenTime);
 
         String lastOpenDateString = formatDate(lastOpenDate, "yyyy-MM-dd HH:mm:ss");  //最后从SharedPreferences获取的最后一次访问的时间
-        Long _year1 = Long.valueOf(lastOpenDateString.substring(0, 4));   //年
-        Integer _month1 = Integer.parseInt(lastOpenDateString.substring(5, 7));   //月
-        int _day1 = Integer.parseInt(lastOpenDateString.substring(8, 10));  //日  //下面是 时分秒
-        String _12 = lastOpenDateString.substring(11, 13);
-        String _13 = lastOpenDateString.substring(14, 16);
+        int _day1 = Integer.parseInt(lastOpenDateString.substring(8, 10));  //日
 
         long begin = lastOpenDate.getTime();
         long end = System.currentTimeMillis();
@@ -143,8 +133,6 @@ public class OpenDayTracker {
         long between = (end - begin);
         long day1 = between / (24 * 60 * 60 * 1000);  //日
         long hour1 = (between / (60 * 60 * 1000) - day1 * 24);  //小时
-        long min1 = between / (60 * 1000);   //min 分钟
-        long s1 = between / 1000;  //S 秒
 
         if (day1 <= 0) {
             //判断最后一次的点击时间是否是上一天
