@@ -52,23 +52,23 @@ public class OpenDayTracker {
         Date lastOpenDate = new Date(lastOpenTime);
 
         String lastOpenDateString = formatDate(lastOpenDate, "yyyy-MM-dd HH:mm:ss");  //最后从SharedPreferences获取的最后一次访问的时间
-        int _day1 = Integer.parseInt(lastOpenDateString.substring(8, 10));  //日
+        int lastOpenDay = Integer.parseInt(lastOpenDateString.substring(8, 10));  //日
 
         long begin = lastOpenDate.getTime();
         long end = System.currentTimeMillis();
 
         Date currentDate = new Date(end);
         String currentDateString = formatDate(currentDate, "yyyy-MM-dd HH:mm:ss");
-        int _day2 = Integer.parseInt(currentDateString.substring(8, 10));  //日
+        int currentDay = Integer.parseInt(currentDateString.substring(8, 10));  //日
 
         long between = (end - begin);
-        // Integer division: 90 minutes gives day1 0 and hour1 1.
-        long day1 = between / (24 * 60 * 60 * 1000);  //日
-        long hour1 = (between / (60 * 60 * 1000) - day1 * 24);  //小时
+        // Integer division: 90 minutes gives betweenDays 0 and betweenHours 1.
+        long betweenDays = between / (24 * 60 * 60 * 1000);  //日
+        long betweenHours = (between / (60 * 60 * 1000) - betweenDays * 24);  //小时
 
-        if (day1 <= 0) {
+        if (betweenDays <= 0) {
             //判断最后一次的点击时间是不是今天
-            if ((hour1 > 0 && _day1 == _day2) || hour1 <= 0) {
+            if ((betweenHours > 0 && lastOpenDay == currentDay) || betweenHours <= 0) {
                 return true;
             } else {
                 return false;
@@ -121,22 +121,22 @@ public class OpenDayTracker {
         Date lastOpenDate = new Date(lastOpenTime);
 
         String lastOpenDateString = formatDate(lastOpenDate, "yyyy-MM-dd HH:mm:ss");  //最后从SharedPreferences获取的最后一次访问的时间
-        int _day1 = Integer.parseInt(lastOpenDateString.substring(8, 10));  //日
+        int lastOpenDay = Integer.parseInt(lastOpenDateString.substring(8, 10));  //日
 
         long begin = lastOpenDate.getTime();
         long end = System.currentTimeMillis();
 
         Date currentDate = new Date(end);
         String currentDateString = formatDate(currentDate, "yyyy-MM-dd HH:mm:ss");
-        int _day2 = Integer.parseInt(currentDateString.substring(8, 10));  //日
+        int currentDay = Integer.parseInt(currentDateString.substring(8, 10));  //日
 
         long between = (end - begin);
-        long day1 = between / (24 * 60 * 60 * 1000);  //日
-        long hour1 = (between / (60 * 60 * 1000) - day1 * 24);  //小时
+        long betweenDays = between / (24 * 60 * 60 * 1000);  //日
+        long betweenHours = (between / (60 * 60 * 1000) - betweenDays * 24);  //小时
 
-        if (day1 <= 0) {
+        if (betweenDays <= 0) {
             //判断最后一次的点击时间是否是上一天
-            if (hour1 > 0 && _day1 != _day2) {
+            if (betweenHours > 0 && lastOpenDay != currentDay) {
                 return true;
             } else {
                 return false;
